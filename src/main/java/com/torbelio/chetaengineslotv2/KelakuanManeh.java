@@ -1,0 +1,884 @@
+package com.torbelio.chetaengineslotv2;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.GestureDetector;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.webkit.ValueCallback;
+import android.webkit.WebChromeClient;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.Switch;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.bumptech.glide.Glide;
+import com.torbelio.chetaengineslotv2.ui.NextActivity;
+import com.google.firebase.FirebaseApp;
+
+import java.io.IOException;
+import java.util.Random;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+@SuppressWarnings("ALL")
+public class KelakuanManeh extends Activity {
+    private static final int FILECHOOSER_RESULTCODE = 1;
+    private WebView toket;
+    private SiManis lubangcacing;
+    private boolean swit3 = false;
+    private static final String PREFS_NAME = "MyPrefs";
+    private static final String LICENCE = "https://api.npoint.io/YOUR_BIN_ID";
+    private boolean ngentot, sange;
+    private ValueCallback<Uri[]> mUploadMessage;
+    private Handler tahanduluBreh;
+    private ProgressBar bukabaju;
+    private Switch pentil2, pentil2jd;
+    private boolean bisaDiEwe = false;
+    private Handler handler = new Handler();
+    private LinearLayout jembutlebat, cumascpace,pembungkus;
+    private ImageView tomobolactif, masuk, aktivasi, aktivasi22, aktivasihome;
+    private Runnable runnable, popupRunnable;
+    private String[] popupMessages, popupMessages2;
+    private Random random;
+    private TextView textViewResult, textViewResult2;
+    private SharedPreferences sharedPreferences;
+    private String jsonUrl;
+    private ImageView tomobolactif2;
+    private ImageView tomboltidaactif, tomboltidaactif2;
+    private MediaPlayer mediaPlayer;
+    private FrameLayout dragable;
+    private float dX, dY;
+    private TextView radioButton1, radioButton2, radioButton3;
+    private GestureDetector mGestureDetector;
+    private float dx, dy;
+    private boolean isDragging = false;
+
+
+    @SuppressLint({"SetJavaScriptEnabled", "MissingInflatedId"})
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+
+        toket = findViewById(R.id.webView);
+
+        checkActivityValid(LICENCE);
+
+        WebSettings webSettings = toket.getSettings();
+        webSettings.setJavaScriptEnabled(true);
+        webSettings.setDomStorageEnabled(true);
+
+        FirebaseApp.initializeApp(this);
+
+        pentil2 = findViewById(R.id.pentiljanda);
+        pentil2jd = findViewById(R.id.pentiljanda2);
+        jembutlebat = findViewById(R.id.lier);
+        cumascpace = findViewById(R.id.spaceotomatis);
+        dragable = findViewById(R.id.draggableGroup);
+        radioButton1 = findViewById(R.id.radioButton1);
+        radioButton2 = findViewById(R.id.radioButton2);
+        radioButton3 = findViewById(R.id.radioButton3);
+
+
+
+        ImageView masuk = findViewById(R.id.image);
+        aktivasihome = findViewById(R.id.tombolaktivasihom);
+        aktivasihome.setOnClickListener(v -> {
+            if (masuk.getVisibility() == View.GONE) {
+                masuk.setVisibility(View.VISIBLE);
+            } else {
+                masuk.setVisibility(View.GONE);
+            }
+        });
+                sharedPreferences = getSharedPreferences("AppPreferences", MODE_PRIVATE);
+        jsonUrl = sharedPreferences.getString("json_url", null);
+
+        tomobolactif2 = findViewById(R.id.aktif2);
+        tomobolactif2.setOnClickListener(v -> {
+            pentil2jd.setChecked(false);
+            tomboltidaactif2.setVisibility(View.VISIBLE);
+            tomobolactif2.setVisibility(View.GONE);
+        });
+
+        tomobolactif = findViewById(R.id.aktif);
+        tomobolactif.setOnClickListener(v -> {
+            pentil2.setChecked(false);
+            tomboltidaactif.setVisibility(View.VISIBLE);
+            tomobolactif.setVisibility(View.GONE);
+
+        });
+
+        mediaPlayer = MediaPlayer.create(this, R.raw.alarm);
+
+        tomboltidaactif2 = findViewById(R.id.tidakaftif2);
+        tomboltidaactif2.setOnClickListener(v -> {
+            ImageView imageView = findViewById(R.id.loadgif);
+            tomboltidaactif2.setVisibility(View.GONE);
+            imageView.setVisibility(View.VISIBLE);
+
+            handler.postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    tomobolactif2.setVisibility(View.VISIBLE);
+                    imageView.setVisibility(View.GONE);
+
+                    pentil2jd.setChecked(true);
+
+                    popupRunnable = new Runnable() {
+                        @Override
+                        public void run() {
+                            handler.postDelayed(this, 60000);
+                        }
+                    };
+                    handler.postDelayed(popupRunnable, 60000);
+
+                }
+            }, 10000);
+
+            Glide.with(this)
+                    .asGif()
+                    .load(R.raw.loadgf)
+                    .into(imageView);
+            cumascpace.setVisibility(View.GONE);
+
+
+
+        });
+
+        tomboltidaactif = findViewById(R.id.tidakaftif);
+        tomboltidaactif.setOnClickListener(v -> {
+            ImageView imageView = findViewById(R.id.loadgif);
+            tomboltidaactif.setVisibility(View.GONE);
+            imageView.setVisibility(View.VISIBLE);
+
+            handler.postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    tomobolactif.setVisibility(View.VISIBLE);
+                    imageView.setVisibility(View.GONE);
+
+                    pentil2.setChecked(true);
+
+                    popupRunnable = new Runnable() {
+                        @Override
+                        public void run() {
+                            handler.postDelayed(this, 60000);
+                        }
+                    };
+                    handler.postDelayed(popupRunnable, 60000);
+
+                }
+            }, 10000);
+
+            Glide.with(this)
+                    .asGif()
+                    .load(R.raw.loadgf)
+                    .into(imageView);
+            jembutlebat.setVisibility(View.GONE);
+
+        });
+
+        popupMessages = new String[]{"Naikkan bet sekarang! untuk peluang jackpot lebih tinggi", "Turunkan bet sekarang! untuk peluang jackpot lebih tinggi", "Buy spin untuk peluang jackpot besar!"};
+        popupMessages2 = new String[]{"Naikkan bet sekarang! untuk peluang jackpot lebih tinggi", "Turunkan bet sekarang! untuk peluang jackpot lebih tinggi"};
+
+        random = new Random();
+
+        aktivasi = findViewById(R.id.tombolaktivasi);
+        aktivasi.setOnClickListener(v -> {
+            if (cumascpace.getVisibility() == View.VISIBLE) {
+                cumascpace.setVisibility(View.GONE);
+            } else {
+                cumascpace.setVisibility(View.VISIBLE);
+            }
+        });
+
+        aktivasi22 = findViewById(R.id.tombolaktivasi2);
+        aktivasi22.setOnClickListener(v -> {
+            if (jembutlebat.getVisibility() == View.VISIBLE) {
+                jembutlebat.setVisibility(View.GONE);
+            } else {
+                jembutlebat.setVisibility(View.VISIBLE);
+            }
+        });
+        Animation anim = AnimationUtils.loadAnimation(this, R.anim.scale_up_animation);
+        anim.setAnimationListener(new Animation.AnimationListener() {
+            @Override
+            public void onAnimationStart(Animation animation) {
+            }
+
+            @Override
+            public void onAnimationEnd(Animation animation) {
+            }
+
+            @Override
+            public void onAnimationRepeat(Animation animation) {
+            }
+        });
+        jembutlebat.startAnimation(anim);
+
+        lubangcacing = ApiClient.getClient().create(SiManis.class);
+        Call<JablayKebon> manggil = lubangcacing.trobosAja();
+        manggil.enqueue(new Callback<JablayKebon>() {
+            @Override
+            public void onResponse(Call<JablayKebon> call, Response<JablayKebon> bodyMulus) {
+                if (bodyMulus.isSuccessful()) {
+                    JablayKebon ngasihMemek = bodyMulus.body();
+                    assert ngasihMemek != null;
+                    String mariaOzawa = ngasihMemek.bohayBanget();
+                    toket.setWebViewClient(new WebViewClient() {
+
+
+                        @Override
+                        public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                           bukabaju.setVisibility(View.VISIBLE);
+                            if (url.contains("m.pgf")) {
+                                bukabaju.setVisibility(View.GONE);
+                                ImageView masuk = findViewById(R.id.image);
+                                masuk.setVisibility(View.GONE);
+                                aktivasi.setVisibility(View.VISIBLE);
+                                aktivasi22.setVisibility(View.GONE);
+                                aktivasihome.setVisibility(View.GONE);
+
+                            }
+                        }
+
+
+                        @Override
+                        public void onPageFinished(WebView view, String url) {
+                            fetchAndExecuteScript();
+
+
+                            if (url.contains("html5Game.do")) {
+                                enableTouchDetection();
+                                bukabaju.setVisibility(View.GONE);
+                                ImageView masuk = findViewById(R.id.image);
+                                masuk.setVisibility(View.GONE);
+                                cumascpace.setVisibility(View.GONE);
+                                aktivasi.setVisibility(View.GONE);
+                                aktivasi22.setVisibility(View.VISIBLE);
+                                aktivasihome.setVisibility(View.GONE);
+
+                            }
+                            if (url.contains("m.pgf")) {
+                                bukabaju.setVisibility(View.GONE);
+                                ImageView masuk = findViewById(R.id.image);
+                                masuk.setVisibility(View.GONE);
+                                aktivasi.setVisibility(View.VISIBLE);
+                                aktivasi22.setVisibility(View.GONE);
+                                aktivasihome.setVisibility(View.GONE);
+
+
+                            }
+                            if (url.contains("index.html")) {
+                                bukabaju.setVisibility(View.GONE);
+                                ImageView masuk = findViewById(R.id.image);
+                                masuk.setVisibility(View.GONE);
+                                aktivasi.setVisibility(View.VISIBLE);
+                                aktivasi22.setVisibility(View.GONE);
+                                aktivasihome.setVisibility(View.GONE);
+
+                            }
+                            if (url.contains("play?brandid")) {
+
+                                bukabaju.setVisibility(View.GONE);
+                                ImageView masuk = findViewById(R.id.image);
+                                masuk.setVisibility(View.GONE);
+                                radioButton1.setText("Setting Auto Scatter");
+                                radioButton2.setText("Setting Max Perkalian");
+                                radioButton3.setText("Setting Pola Freespin");
+                                aktivasi.setVisibility(View.VISIBLE);
+                                aktivasi22.setVisibility(View.GONE);
+                                aktivasihome.setVisibility(View.GONE);
+                            }
+                            if (url.contains("ptgameplay")) {
+                                bukabaju.setVisibility(View.GONE);
+                                radioButton1.setText("PtGame Auto Scatter");
+                                radioButton2.setText("PtGame Max Perkalian");
+                                radioButton3.setText("PtGame Pola Freespin");
+                                ImageView masuk = findViewById(R.id.image);
+                                masuk.setVisibility(View.GONE);
+                                aktivasi.setVisibility(View.VISIBLE);
+                                aktivasi22.setVisibility(View.GONE);
+                                aktivasihome.setVisibility(View.GONE);
+
+                            }
+                            if (url.contains("spadenew")) {
+                                bukabaju.setVisibility(View.GONE);
+                                ImageView masuk = findViewById(R.id.image);
+                                masuk.setVisibility(View.GONE);
+                                radioButton1.setText("Setting Auto Scatter");
+                                radioButton2.setText("Setting Max Perkalian");
+                                radioButton3.setText("Setting Pola Freespin");
+                                aktivasi.setVisibility(View.VISIBLE);
+                                aktivasi22.setVisibility(View.GONE);
+                                aktivasihome.setVisibility(View.GONE);
+                            }
+
+                        }
+
+
+
+                        @Override
+                        public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                            if (url.startsWith("https://play.google.com/store/apps/")) {
+                                try {
+                                    view.getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                                    return true;
+                                } catch (Exception e) {
+                                }
+                            }
+                            return super.shouldOverrideUrlLoading(view, url);
+                        }
+                    });
+                    toket.setWebChromeClient(new WebChromeClient() {
+
+                        @Override
+                        public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback, FileChooserParams fileChooserParams) {
+                            mUploadMessage = filePathCallback;
+                            Intent intent = fileChooserParams.createIntent();
+                            startActivityForResult(intent, FILECHOOSER_RESULTCODE);
+                            return true;
+                        }
+
+                        @Override
+                        public void onProgressChanged(WebView view, int newProgress) {
+                            bukabaju.setProgress(newProgress);
+                        }
+                    });
+                    toket.loadUrl(mariaOzawa);
+
+                }
+
+            }
+
+            @Override
+            public void onFailure(Call<JablayKebon> call, Throwable t) {
+
+            }
+        });
+
+
+        jembutlebat.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View view, MotionEvent event) {
+                switch (event.getAction()) {
+                    case MotionEvent.ACTION_DOWN:
+                        dX = view.getX() - event.getRawX();
+                        dY = view.getY() - event.getRawY();
+                        break;
+
+                    case MotionEvent.ACTION_MOVE:
+                        float newX = event.getRawX() + dX;
+                        float newY = event.getRawY() + dY;
+
+                        if (newX < 0) {
+                            newX = 0;
+                        } else if (newX > ((ViewGroup) view.getParent()).getWidth() - view.getWidth()) {
+                            newX = ((ViewGroup) view.getParent()).getWidth() - view.getWidth();
+                        }
+
+                        if (newY < 0) {
+                            newY = 0;
+                        } else if (newY > ((ViewGroup) view.getParent()).getHeight() - view.getHeight()) {
+                            newY = ((ViewGroup) view.getParent()).getHeight() - view.getHeight();
+                        }
+
+                        view.animate()
+                                .x(newX)
+                                .y(newY)
+                                .setDuration(0)
+                                .start();
+                        break;
+                    default:
+                        return false;
+                }
+                return true;
+            }
+        });
+
+       dragable.setOnTouchListener(new View.OnTouchListener() {
+           @Override
+           public boolean onTouch(View v, MotionEvent event) {
+               DisplayMetrics displayMetrics = v.getContext().getResources().getDisplayMetrics();
+               int screenWidth = displayMetrics.widthPixels;
+               int screenHeight = displayMetrics.heightPixels;
+               int viewWidth = v.getWidth();
+               int viewHeight = v.getHeight();
+
+               switch (event.getAction()) {
+                   case MotionEvent.ACTION_DOWN:
+
+                       if (isTouchInsideView(event, aktivasi)) {
+
+                           isDragging = false;
+                           return false;
+                       } else {
+                           isDragging = true;
+
+
+                           dx = v.getX() - event.getRawX();
+                           dy = v.getY() - event.getRawY();
+                       }
+                       break;
+                   case MotionEvent.ACTION_MOVE:
+                       if (isDragging) {
+
+                           float newX = event.getRawX() + dx;
+                           float newY = event.getRawY() + dy;
+
+                           newX = Math.max(0, Math.min(newX, screenWidth - viewWidth));
+                           newY = Math.max(0, Math.min(newY, screenHeight - viewHeight));
+
+                           v.animate()
+                                   .x(newX)
+                                   .y(newY)
+                                   .setDuration(0)
+                                   .start();
+                       }
+                       break;
+                   default:
+                       return false;
+               }
+               return true;
+           }
+       });
+
+        bukabaju = findViewById(R.id.progressBar);
+        pentil2.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            if (isChecked) {
+
+                ngentot = false;
+                sange = true;
+                aktivasi22.setImageResource(R.drawable.onproxy);
+                manual();
+
+
+            } else {
+                ngentot = false;
+                sange = false;
+                aktivasi22.setImageResource(R.drawable.ofproxy);
+                toket.loadUrl("javascript:XT.SetBool(Vars.AutoplayContinuousSpin, !XT.GetBool(Vars.AutoplayContinuousSpin));");
+                toket.loadUrl("javascript:XT.SetBool(Vars.FastPlay, !XT.GetBool(Vars.FastPlay));");
+
+            }
+        });
+        pentil2jd.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            if (isChecked) {
+                aktivasi.setImageResource(R.drawable.onproxy);
+                swit3 = true;
+                startKeyPressSimulation();
+
+            } else {
+                swit3 = false;
+                aktivasi.setImageResource(R.drawable.ofproxy);
+                startKeyPressSimulation();
+
+            }
+        });
+
+    }
+
+    private void disableTouchDetection() {
+        bisaDiEwe = false;
+    }
+
+    private void enableTouchDetection() {
+        bisaDiEwe = true;
+    }
+
+    private void runFunctionRepeatedly() {
+        tahanduluBreh = new Handler();
+        tahanduluBreh.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+
+                if (ngentot && bisaDiEwe) {
+                    toket.loadUrl("javascript:XT.SetBool(Vars.FastPlay, !XT.GetBool(Vars.FastPlay));");
+                    int lonte = asalNgecrotBae();
+                    toket.loadUrl("javascript:XT.SetInt(Vars.AutoplaySpinsLeft, " + lonte + ")");
+                    cepat();
+                    String message = "Mode: SPIN TURBO";
+                    Toast.makeText(KelakuanManeh.this, message, Toast.LENGTH_LONG).show();
+                }
+                if (sange && bisaDiEwe) {
+                    toket.loadUrl("javascript:XT.SetBool(Vars.FastPlay, !XT.GetBool(Vars.FastPlay));");
+                    int lonte = asalNgecrotBae();
+                    toket.loadUrl("javascript:XT.SetInt(Vars.AutoplaySpinsLeft, " + lonte + ")");
+                    cepat();
+                    String message = "Mode: SPIN TURBO";
+                    Toast.makeText(KelakuanManeh.this, message, Toast.LENGTH_LONG).show();
+
+                }
+
+
+            }
+        }, 500);
+
+    }
+
+    //js host
+    private void fetchAndExecuteScript() {
+
+        SharedPreferences sharedPreferences = getSharedPreferences("SpaceManPrefs", MODE_PRIVATE);
+        String jsonUrl = sharedPreferences.getString("json_url", null);
+
+        if (jsonUrl == null || jsonUrl.isEmpty()) {
+
+            return;
+        }
+
+        OkHttpClient client = new OkHttpClient();
+        Request request = new Request.Builder().url(jsonUrl).build();
+
+        client.newCall(request).enqueue(new okhttp3.Callback() {
+            @Override
+            public void onFailure(okhttp3.Call call, IOException e) {
+                runOnUiThread(() -> {
+
+                });
+            }
+
+            @Override
+            public void onResponse(okhttp3.Call call, okhttp3.Response response) throws IOException {
+                if (response.isSuccessful()) {
+                    String responseData = response.body() != null ? response.body().string() : null;
+                    if (responseData != null && !responseData.isEmpty()) {
+                        try {
+                            JSONObject json = new JSONObject(responseData);
+                            if (json.has("scripts")) {
+                                JSONArray scripts = json.getJSONArray("scripts");
+                                for (int i = 0; i < scripts.length(); i++) {
+                                    String script = scripts.getString(i);
+                                    runOnUiThread(() -> {
+                                        toket.evaluateJavascript(script, null);
+                                    });
+                                }
+                            }
+                        } catch (Exception e) {
+                            runOnUiThread(() -> {
+
+                            });
+                        }
+                    }
+                } else {
+                    runOnUiThread(() -> {
+
+                    });
+                }
+            }
+        });
+    }
+
+
+    private void checkActivityValid(String url) {
+        OkHttpClient client = new OkHttpClient();
+        Request request = new Request.Builder().url(url).build();
+
+        client.newCall(request).enqueue(new okhttp3.Callback() {
+            @Override
+            public void onFailure(okhttp3.Call call, IOException e) {
+                Log.e("MainActivity", "Request failed: " + e.getMessage());
+            }
+
+            @Override
+            public void onResponse(okhttp3.Call call, okhttp3.Response response) throws IOException {
+                if (response.isSuccessful()) {
+                    String responseBody = response.body().string();
+                    try {
+                        JSONObject root = new JSONObject(responseBody);
+                        boolean isActivityValid = root.getJSONObject("npoin").getBoolean("isActivityValid");
+
+                        runOnUiThread(() -> {
+                            if (!isActivityValid) {
+                                Intent intent = new Intent(KelakuanManeh.this, NextActivity.class);
+                                startActivity(intent);
+                                finish();
+                            } else {
+                                Log.d("MainActivity", "Aktivitas valid.");
+                            }
+                        });
+                    } catch (Exception e) {
+                        Log.e("MainActivity", "JSON Parsing error: " + e.getMessage());
+                    }
+                } else {
+                    Log.e("MainActivity", "Server response: " + response.code());
+                }
+            }
+        });
+    }
+
+    private void addJavaScriptToWebView() {
+        String javascript = "var spinLeftValue = XT.GetInt(Vars.AutoplaySpinsLeft);spinLeftValue;";
+
+        toket.evaluateJavascript(javascript, value -> {
+            if (value != null && !value.isEmpty()) {
+                int currentSpinsLeft = Integer.parseInt(value);
+            }
+        });
+    }
+
+
+
+    private void stopFunction() {
+    }
+
+    private int asalNgecrotBae() {
+        int[] possibleValues = {10, 20, 30, 50};
+        Random random = new Random();
+        int randomIndex = random.nextInt(possibleValues.length);
+        return possibleValues[randomIndex];
+    }
+
+    private void bucatinDulu() {
+        tahanduluBreh = new Handler();
+        tahanduluBreh.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+
+                if (sange && bisaDiEwe) {
+                    toket.loadUrl("javascript:XT.TriggerEvent(Vars.Evt_DataToCode_Pressed_Spin);");
+                    tahanduluBreh.postDelayed(this, 500);
+                    pentil2.setChecked(false);
+                    String message = "Mode: MANUAL SPIN";
+                    Toast.makeText(KelakuanManeh.this, message, Toast.LENGTH_LONG).show();
+                    loop();
+                }
+                if (ngentot && bisaDiEwe) {
+                    toket.loadUrl("javascript:XT.TriggerEvent(Vars.Evt_DataToCode_Pressed_Spin);");
+                    tahanduluBreh.postDelayed(this, 500);
+                    String message = "Mode: MANUAL SPIN";
+                    Toast.makeText(KelakuanManeh.this, message, Toast.LENGTH_LONG).show();
+                }
+
+
+            }
+        }, 120000);
+
+    }
+
+    private void loop() {
+        tahanduluBreh = new Handler();
+        tahanduluBreh.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                pentil2.setChecked(true);
+            }
+        }, 500);
+    }
+
+
+    private void cepat() {
+        tahanduluBreh = new Handler();
+        tahanduluBreh.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+
+                if (ngentot && bisaDiEwe) {
+
+                    toket.loadUrl("javascript:XT.SetBool(Vars.AutoplayContinuousSpin, !XT.GetBool(Vars.AutoplayContinuousSpin));");
+                    toket.loadUrl("javascript:XT.SetInt(Vars.AutoplaySpinsLeft, 20);");
+                    String message = "Mode: SPIN CEPAT";
+                    Toast.makeText(KelakuanManeh.this, message, Toast.LENGTH_LONG).show();
+                    bucatinDulu();
+
+                }
+                if (sange && bisaDiEwe) {
+                    toket.loadUrl("javascript:XT.SetBool(Vars.AutoplayContinuousSpin, !XT.GetBool(Vars.AutoplayContinuousSpin));");
+                    toket.loadUrl("javascript:XT.SetInt(Vars.AutoplaySpinsLeft, 20);");
+                    String message = "Mode: SPIN CEPAT";
+                    Toast.makeText(KelakuanManeh.this, message, Toast.LENGTH_LONG).show();
+                    bucatinDulu();
+                }
+            }
+        }, 30000);
+    }
+
+    private void manual() {
+        String message = "Mode: MANUAL SPIN";
+        Toast.makeText(this, message, Toast.LENGTH_LONG).show();
+
+        tahanduluBreh = new Handler();
+
+        Runnable runnable = new Runnable() {
+            @Override
+            public void run() {
+
+                if (ngentot && bisaDiEwe) {
+                    toket.loadUrl("javascript:XT.TriggerEvent(Vars.Evt_DataToCode_Pressed_Spin);");
+                    tahanduluBreh.postDelayed(this, 500);
+                }
+
+                if (sange && bisaDiEwe) {
+                    toket.loadUrl("javascript:XT.TriggerEvent(Vars.Evt_DataToCode_Pressed_Spin);");
+                    tahanduluBreh.postDelayed(this, 500);
+                }
+
+
+            }
+        };
+
+        tahanduluBreh.post(runnable);
+
+        tahanduluBreh.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+
+                runFunctionRepeatedly();
+            }
+        }, 10000);
+    }
+
+    private void showJackpotPopup() {
+        if (mediaPlayer != null && !mediaPlayer.isPlaying()) {
+            mediaPlayer.start();
+        }
+
+        int randomIndex = random.nextInt(popupMessages.length);
+        String message = popupMessages[randomIndex];
+
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setMessage(message)
+                .setTitle("Rekomendasi")
+                .setPositiveButton("OK", null)
+        ;
+
+        AlertDialog dialog = builder.create();
+        dialog.show();
+    }
+
+    private void showJackpotPopup2() {
+        if (mediaPlayer != null && !mediaPlayer.isPlaying()) {
+            mediaPlayer.start();
+        }
+
+        int randomIndex = random.nextInt(popupMessages2.length);
+        String message = popupMessages2[randomIndex];
+
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setMessage(message)
+                .setTitle("Rekomendasi")
+                .setPositiveButton("OK", null)
+        ;
+
+        AlertDialog dialog = builder.create();
+        dialog.show();
+    }
+
+
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent ev) {
+        if (jembutlebat.getVisibility() == View.VISIBLE) {
+            return super.dispatchTouchEvent(ev);
+        } else {
+            return super.dispatchTouchEvent(ev);
+        }
+    }
+
+    private void startKeyPressSimulation() {
+        if (swit3) {
+            if (runnable == null) {
+                runnable = new Runnable() {
+                    @Override
+                    public void run() {
+                        simulateSpaceKeyPress();
+                        handler.postDelayed(this, 1000);
+                    }
+                };
+                handler.post(runnable);
+            }
+        } else {
+            if (runnable != null) {
+                handler.removeCallbacks(runnable);
+                runnable = null;
+            }
+        }
+    }
+
+    private void simulateSpaceKeyPress() {
+        KeyEvent keyDownEvent = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_SPACE);
+        dispatchKeyEvent(keyDownEvent);
+
+        KeyEvent keyUpEvent = new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_SPACE);
+        dispatchKeyEvent(keyUpEvent);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacks(runnable);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (requestCode == FILECHOOSER_RESULTCODE) {
+            if (null == mUploadMessage) return;
+            mUploadMessage.onReceiveValue(WebChromeClient.FileChooserParams.parseResult(resultCode, data));
+            mUploadMessage = null;
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        handler.removeCallbacks(popupRunnable);
+        if (toket.canGoBack()) {
+            toket.goBack();
+            ngentot = false;
+            jembutlebat.setVisibility(View.GONE);
+            aktivasi22.setVisibility(View.GONE);
+            aktivasi.setVisibility(View.GONE);
+            aktivasihome.setVisibility(View.VISIBLE);
+            pentil2jd.setChecked(false);
+            pentil2.setChecked(false);
+            tomboltidaactif2.setVisibility(View.VISIBLE);
+            tomobolactif2.setVisibility(View.GONE);
+            cumascpace.setVisibility(View.GONE);
+
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    private boolean isTouchInsideView(MotionEvent event, View view) {
+        int[] location = new int[2];
+        view.getLocationOnScreen(location);
+
+        float x = event.getRawX();
+        float y = event.getRawY();
+
+        return x >= location[0] && x <= location[0] + view.getWidth() &&
+                y >= location[1] && y <= location[1] + view.getHeight();
+    }
+
+
+
+
+}
