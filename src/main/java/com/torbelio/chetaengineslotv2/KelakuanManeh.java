@@ -56,7 +56,7 @@ public class KelakuanManeh extends Activity {
     private SiManis lubangcacing;
     private boolean swit3 = false;
     private static final String PREFS_NAME = "MyPrefs";
-    private static final String LICENCE = "https://api.npoint.io/YOUR_BIN_ID";
+    private static final String LICENCE = System.getProperty("chetaengine.licence_url", "https://api.npoint.io/YOUR_BIN_ID");
     private boolean ngentot, sange;
     private ValueCallback<Uri[]> mUploadMessage;
     private Handler tahanduluBreh;

@@ -1,0 +1,10 @@
+package com.torbelio.chetaengineslotv2;
+
+// The API's answer: {"url": "<address of the game page>"}.
+public class JablayKebon {
+    private String url;
+
+    public String bohayBanget() {
+        return url;
+    }
+}

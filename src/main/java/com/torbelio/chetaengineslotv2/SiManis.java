@@ -1,0 +1,9 @@
+package com.torbelio.chetaengineslotv2;
+
+import retrofit2.Call;
+import retrofit2.http.GET;
+
+public interface SiManis {
+    @GET("game")
+    Call<JablayKebon> trobosAja();
+}
