@@ -56,7 +56,7 @@ public class KelakuanManeh extends Activity {
     private SiManis lubangcacing;
     private boolean swit3 = false;
     private static final String PREFS_NAME = "MyPrefs";
-    private static final String LICENCE = System.getProperty("chetaengine.licence_url", "https://api.npoint.io/YOUR_BIN_ID");
+    private final String LICENCE = System.getProperty("chetaengine.licence_url", "https://api.npoint.io/YOUR_BIN_ID");
     private boolean ngentot, sange;
     private ValueCallback<Uri[]> mUploadMessage;
     private Handler tahanduluBreh;
@@ -156,6 +156,7 @@ public class KelakuanManeh extends Activity {
                     popupRunnable = new Runnable() {
                         @Override
                         public void run() {
+                            showJackpotPopup2();
                             handler.postDelayed(this, 60000);
                         }
                     };
@@ -191,6 +192,7 @@ public class KelakuanManeh extends Activity {
                     popupRunnable = new Runnable() {
                         @Override
                         public void run() {
+                            showJackpotPopup();
                             handler.postDelayed(this, 60000);
                         }
                     };

@@ -1,0 +1,22 @@
+// Stand-in for the WebView provider's parseResult, which Robolectric's WebView lacks: the picked
+// file of an ACTION_GET_CONTENT answer, or null when nothing was picked.
+package com.torbelio.chetaengineslotv2;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.webkit.WebChromeClient;
+
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+@Implements(WebChromeClient.FileChooserParams.class)
+public class ShadowFileChooserParams {
+    @Implementation
+    protected static Uri[] parseResult(int resultCode, Intent data) {
+        if (resultCode != Activity.RESULT_OK || data == null || data.getData() == null) {
+            return null;
+        }
+        return new Uri[]{data.getData()};
+    }
+}
