@@ -8,7 +8,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 public class ApiClient {
     // The API's address is a setting, so that runs and tests point it at a server of their own.
-    public static final String BASE_URL_SETTING = "chetaengine.api_url";
+    private static final String BASE_URL_SETTING = "chetaengine.api_url";
 
     public static Retrofit getClient() {
         return new Retrofit.Builder()
