@@ -29,7 +29,6 @@ import android.widget.TextView;
 import com.torbelio.chetaengineslotv2.ui.NextActivity;
 
 import java.time.Duration;
-import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import okhttp3.mockwebserver.MockResponse;
@@ -209,8 +208,8 @@ public class KelakuanManehTest {
         idle(20000);
         AlertDialog popup = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(popup.isShowing());
-        assertTrue(shadowOf(popup).getMessage().toString().endsWith("untuk peluang jackpot lebih tinggi")
-                || shadowOf(popup).getMessage().toString().startsWith("Buy spin"));
+        String message = shadowOf(popup).getMessage().toString();
+        assertTrue(message.endsWith("untuk peluang jackpot lebih tinggi") || message.startsWith("Buy spin"));
 
         game.findViewById(R.id.aktif).performClick();
         assertEquals(R.drawable.ofproxy, imageOf(R.id.tombolaktivasi2));
