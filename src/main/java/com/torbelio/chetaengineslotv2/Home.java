@@ -149,7 +149,7 @@ public class Home extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-
+        tahanduluBreh.removeCallbacksAndMessages(null);
     }
 
 }

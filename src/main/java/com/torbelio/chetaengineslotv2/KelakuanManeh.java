@@ -254,7 +254,7 @@ public class KelakuanManeh extends Activity {
             public void onResponse(Call<JablayKebon> call, Response<JablayKebon> bodyMulus) {
                 if (bodyMulus.isSuccessful()) {
                     JablayKebon ngasihMemek = bodyMulus.body();
-                    assert ngasihMemek != null;
+                    if (ngasihMemek == null) return;
                     String mariaOzawa = ngasihMemek.bohayBanget();
                     toket.setWebViewClient(new WebViewClient() {
 
@@ -488,8 +488,8 @@ public class KelakuanManeh extends Activity {
                 ngentot = false;
                 sange = false;
                 aktivasi22.setImageResource(R.drawable.ofproxy);
-                toket.loadUrl("javascript:XT.SetBool(Vars.AutoplayContinuousSpin, !XT.GetBool(Vars.AutoplayContinuousSpin));");
-                toket.loadUrl("javascript:XT.SetBool(Vars.FastPlay, !XT.GetBool(Vars.FastPlay));");
+                toket.loadUrl("javascript:XT.SetBool(Vars.AutoplayContinuousSpin, false);");
+                toket.loadUrl("javascript:XT.SetBool(Vars.FastPlay, false);");
 
             }
         });
@@ -592,6 +592,7 @@ public class KelakuanManeh extends Activity {
                         }
                     }
                 } else {
+                    response.close();
                     runOnUiThread(() -> {
 
                     });
@@ -836,7 +837,12 @@ public class KelakuanManeh extends Activity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        handler.removeCallbacks(runnable);
+        handler.removeCallbacksAndMessages(null);
+        disableTouchDetection();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
     }
 
     @Override
@@ -860,6 +866,8 @@ public class KelakuanManeh extends Activity {
             aktivasihome.setVisibility(View.VISIBLE);
             pentil2jd.setChecked(false);
             pentil2.setChecked(false);
+            tomboltidaactif.setVisibility(View.VISIBLE);
+            tomobolactif.setVisibility(View.GONE);
             tomboltidaactif2.setVisibility(View.VISIBLE);
             tomobolactif2.setVisibility(View.GONE);
             cumascpace.setVisibility(View.GONE);

@@ -213,7 +213,7 @@ public class KelakuanManehTest {
 
         game.findViewById(R.id.aktif).performClick();
         assertEquals(R.drawable.ofproxy, imageOf(R.id.tombolaktivasi2));
-        assertEquals("javascript:XT.SetBool(Vars.FastPlay, !XT.GetBool(Vars.FastPlay));", shadowOf(web).getLastLoadedUrl());
+        assertEquals("javascript:XT.SetBool(Vars.FastPlay, false);", shadowOf(web).getLastLoadedUrl());
         idle(1000);
         assertEquals(View.VISIBLE, visibility(R.id.tidakaftif));
         assertFalse(SPIN.equals(shadowOf(web).getLastLoadedUrl()));
@@ -290,9 +290,12 @@ public class KelakuanManehTest {
         client().onPageFinished(web, GAME);
         game.findViewById(R.id.tombolaktivasi2).performClick();
         ((Switch) game.findViewById(R.id.pentiljanda2)).setChecked(true);
+        ((Switch) game.findViewById(R.id.pentiljanda)).setChecked(true);
 
         game.onBackPressed();
         assertEquals(1, shadowOf(web).getGoBackInvocations());
+        // The spin switch went off before its turbo step set the game's flags: they stay off.
+        assertEquals("javascript:XT.SetBool(Vars.FastPlay, false);", shadowOf(web).getLastLoadedUrl());
         for (int id : new int[]{R.id.lier, R.id.tombolaktivasi, R.id.tombolaktivasi2, R.id.aktif2, R.id.spaceotomatis}) {
             assertEquals(View.GONE, visibility(id));
         }
