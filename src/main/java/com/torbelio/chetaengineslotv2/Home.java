@@ -22,9 +22,9 @@ public class Home extends AppCompatActivity {
     private SharedPreferences sharedPreferences;
     private static final String SELECTED_OPTION = "selectedOption";
     private FirebaseRemoteConfig firebaseRemoteConfig;
-    private ImageView daftarButton;
+    private ImageView activateButton;
     private MediaPlayer mediaPlayer;
-    private Handler tahanduluBreh;
+    private Handler handler;
 
 
     @Override
@@ -45,20 +45,19 @@ public class Home extends AppCompatActivity {
 
         getSupportActionBar().hide();
         // Mengambil resource dari layout menggunakan findViewById()
-        ImageView tombolNext = findViewById(R.id.tips);
-        ImageView aktivasi = findViewById(R.id.komunitas);
-        ImageView ml=findViewById(R.id.gm);
+        ImageView tipsButton = findViewById(R.id.tips);
+        ImageView communityButton = findViewById(R.id.komunitas);
+        ImageView loadingGif=findViewById(R.id.gm);
 
-        boolean[]dimat = {false};
-        tahanduluBreh = new Handler();
+        handler = new Handler();
         // Set onClickListener for the new button
-        aktivasi.setOnClickListener(new View.OnClickListener() {
+        communityButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 openUrlInChrome("https://community.example/");
             }
         });
-        tombolNext.setOnClickListener(new View.OnClickListener() {
+        tipsButton.setOnClickListener(new View.OnClickListener() {
             @Override
 
 
@@ -68,21 +67,21 @@ public class Home extends AppCompatActivity {
 
         });
 
-        daftarButton = findViewById(R.id.aktifk);
-        daftarButton.setOnClickListener(v -> {
+        activateButton = findViewById(R.id.aktifk);
+        activateButton.setOnClickListener(v -> {
 
-                tahanduluBreh.postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         navigateToNextActivity();
                     }
                 }, 5000);
 
-                Glide.with(this).asGif().load(R.raw.loadingpertama).into(ml);
-                daftarButton.setVisibility(View.GONE);
-                ml.setVisibility(View.VISIBLE);
-                aktivasi.setVisibility(View.GONE);
-                tombolNext.setVisibility(View.GONE);
+                Glide.with(this).asGif().load(R.raw.loadingpertama).into(loadingGif);
+                activateButton.setVisibility(View.GONE);
+                loadingGif.setVisibility(View.VISIBLE);
+                communityButton.setVisibility(View.GONE);
+                tipsButton.setVisibility(View.GONE);
         });
 
     }
@@ -149,7 +148,7 @@ public class Home extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        tahanduluBreh.removeCallbacksAndMessages(null);
+        handler.removeCallbacksAndMessages(null);
     }
 
 }
