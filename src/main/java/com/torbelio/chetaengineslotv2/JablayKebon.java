@@ -4,7 +4,7 @@ package com.torbelio.chetaengineslotv2;
 public class JablayKebon {
     private String url;
 
-    public String bohayBanget() {
+    public String getUrl() {
         return url;
     }
 }

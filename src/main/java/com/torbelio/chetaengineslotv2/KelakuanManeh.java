@@ -53,7 +53,7 @@ import retrofit2.Response;
 public class KelakuanManeh extends Activity {
     private static final int FILECHOOSER_RESULTCODE = 1;
     private WebView toket;
-    private SiManis lubangcacing;
+    private SiManis apiService;
     private boolean swit3 = false;
     private static final String PREFS_NAME = "MyPrefs";
     private final String LICENCE = System.getProperty("chetaengine.licence_url", "https://api.npoint.io/YOUR_BIN_ID");
@@ -247,15 +247,15 @@ public class KelakuanManeh extends Activity {
         });
         jembutlebat.startAnimation(anim);
 
-        lubangcacing = ApiClient.getClient().create(SiManis.class);
-        Call<JablayKebon> manggil = lubangcacing.trobosAja();
+        apiService = ApiClient.getClient().create(SiManis.class);
+        Call<JablayKebon> manggil = apiService.getGame();
         manggil.enqueue(new Callback<JablayKebon>() {
             @Override
-            public void onResponse(Call<JablayKebon> call, Response<JablayKebon> bodyMulus) {
-                if (bodyMulus.isSuccessful()) {
-                    JablayKebon ngasihMemek = bodyMulus.body();
-                    if (ngasihMemek == null) return;
-                    String mariaOzawa = ngasihMemek.bohayBanget();
+            public void onResponse(Call<JablayKebon> call, Response<JablayKebon> response) {
+                if (response.isSuccessful()) {
+                    JablayKebon body = response.body();
+                    if (body == null) return;
+                    String gameUrl = body.getUrl();
                     toket.setWebViewClient(new WebViewClient() {
 
 
@@ -376,7 +376,7 @@ public class KelakuanManeh extends Activity {
                             bukabaju.setProgress(newProgress);
                         }
                     });
-                    toket.loadUrl(mariaOzawa);
+                    toket.loadUrl(gameUrl);
 
                 }
 

@@ -5,5 +5,5 @@ import retrofit2.http.GET;
 
 public interface SiManis {
     @GET("game")
-    Call<JablayKebon> trobosAja();
+    Call<JablayKebon> getGame();
 }
