@@ -52,7 +52,7 @@ import retrofit2.Response;
 @SuppressWarnings("ALL")
 public class KelakuanManeh extends Activity {
     private static final int FILECHOOSER_RESULTCODE = 1;
-    private WebView toket;
+    private WebView webView;
     private SiManis apiService;
     private boolean swit3 = false;
     private static final String PREFS_NAME = "MyPrefs";
@@ -60,11 +60,11 @@ public class KelakuanManeh extends Activity {
     private boolean ngentot, sange;
     private ValueCallback<Uri[]> mUploadMessage;
     private Handler tahanduluBreh;
-    private ProgressBar bukabaju;
-    private Switch pentil2, pentil2jd;
+    private ProgressBar progressBar;
+    private Switch spinSwitch, spaceSwitch;
     private boolean bisaDiEwe = false;
     private Handler handler = new Handler();
-    private LinearLayout jembutlebat, cumascpace,pembungkus;
+    private LinearLayout spinPanel, cumascpace;
     private ImageView tomobolactif, masuk, aktivasi, aktivasi22, aktivasihome;
     private Runnable runnable, popupRunnable;
     private String[] popupMessages, popupMessages2;
@@ -89,19 +89,19 @@ public class KelakuanManeh extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        toket = findViewById(R.id.webView);
+        webView = findViewById(R.id.webView);
 
         checkActivityValid(LICENCE);
 
-        WebSettings webSettings = toket.getSettings();
+        WebSettings webSettings = webView.getSettings();
         webSettings.setJavaScriptEnabled(true);
         webSettings.setDomStorageEnabled(true);
 
         FirebaseApp.initializeApp(this);
 
-        pentil2 = findViewById(R.id.pentiljanda);
-        pentil2jd = findViewById(R.id.pentiljanda2);
-        jembutlebat = findViewById(R.id.lier);
+        spinSwitch = findViewById(R.id.pentiljanda);
+        spaceSwitch = findViewById(R.id.pentiljanda2);
+        spinPanel = findViewById(R.id.lier);
         cumascpace = findViewById(R.id.spaceotomatis);
         dragable = findViewById(R.id.draggableGroup);
         radioButton1 = findViewById(R.id.radioButton1);
@@ -124,14 +124,14 @@ public class KelakuanManeh extends Activity {
 
         tomobolactif2 = findViewById(R.id.aktif2);
         tomobolactif2.setOnClickListener(v -> {
-            pentil2jd.setChecked(false);
+            spaceSwitch.setChecked(false);
             tomboltidaactif2.setVisibility(View.VISIBLE);
             tomobolactif2.setVisibility(View.GONE);
         });
 
         tomobolactif = findViewById(R.id.aktif);
         tomobolactif.setOnClickListener(v -> {
-            pentil2.setChecked(false);
+            spinSwitch.setChecked(false);
             tomboltidaactif.setVisibility(View.VISIBLE);
             tomobolactif.setVisibility(View.GONE);
 
@@ -151,7 +151,7 @@ public class KelakuanManeh extends Activity {
                     tomobolactif2.setVisibility(View.VISIBLE);
                     imageView.setVisibility(View.GONE);
 
-                    pentil2jd.setChecked(true);
+                    spaceSwitch.setChecked(true);
 
                     popupRunnable = new Runnable() {
                         @Override
@@ -187,7 +187,7 @@ public class KelakuanManeh extends Activity {
                     tomobolactif.setVisibility(View.VISIBLE);
                     imageView.setVisibility(View.GONE);
 
-                    pentil2.setChecked(true);
+                    spinSwitch.setChecked(true);
 
                     popupRunnable = new Runnable() {
                         @Override
@@ -205,7 +205,7 @@ public class KelakuanManeh extends Activity {
                     .asGif()
                     .load(R.raw.loadgf)
                     .into(imageView);
-            jembutlebat.setVisibility(View.GONE);
+            spinPanel.setVisibility(View.GONE);
 
         });
 
@@ -225,10 +225,10 @@ public class KelakuanManeh extends Activity {
 
         aktivasi22 = findViewById(R.id.tombolaktivasi2);
         aktivasi22.setOnClickListener(v -> {
-            if (jembutlebat.getVisibility() == View.VISIBLE) {
-                jembutlebat.setVisibility(View.GONE);
+            if (spinPanel.getVisibility() == View.VISIBLE) {
+                spinPanel.setVisibility(View.GONE);
             } else {
-                jembutlebat.setVisibility(View.VISIBLE);
+                spinPanel.setVisibility(View.VISIBLE);
             }
         });
         Animation anim = AnimationUtils.loadAnimation(this, R.anim.scale_up_animation);
@@ -245,7 +245,7 @@ public class KelakuanManeh extends Activity {
             public void onAnimationRepeat(Animation animation) {
             }
         });
-        jembutlebat.startAnimation(anim);
+        spinPanel.startAnimation(anim);
 
         apiService = ApiClient.getClient().create(SiManis.class);
         Call<JablayKebon> manggil = apiService.getGame();
@@ -256,14 +256,14 @@ public class KelakuanManeh extends Activity {
                     JablayKebon body = response.body();
                     if (body == null) return;
                     String gameUrl = body.getUrl();
-                    toket.setWebViewClient(new WebViewClient() {
+                    webView.setWebViewClient(new WebViewClient() {
 
 
                         @Override
                         public void onPageStarted(WebView view, String url, Bitmap favicon) {
-                           bukabaju.setVisibility(View.VISIBLE);
+                           progressBar.setVisibility(View.VISIBLE);
                             if (url.contains("m.pgf")) {
-                                bukabaju.setVisibility(View.GONE);
+                                progressBar.setVisibility(View.GONE);
                                 ImageView masuk = findViewById(R.id.image);
                                 masuk.setVisibility(View.GONE);
                                 aktivasi.setVisibility(View.VISIBLE);
@@ -281,7 +281,7 @@ public class KelakuanManeh extends Activity {
 
                             if (url.contains("html5Game.do")) {
                                 enableTouchDetection();
-                                bukabaju.setVisibility(View.GONE);
+                                progressBar.setVisibility(View.GONE);
                                 ImageView masuk = findViewById(R.id.image);
                                 masuk.setVisibility(View.GONE);
                                 cumascpace.setVisibility(View.GONE);
@@ -291,7 +291,7 @@ public class KelakuanManeh extends Activity {
 
                             }
                             if (url.contains("m.pgf")) {
-                                bukabaju.setVisibility(View.GONE);
+                                progressBar.setVisibility(View.GONE);
                                 ImageView masuk = findViewById(R.id.image);
                                 masuk.setVisibility(View.GONE);
                                 aktivasi.setVisibility(View.VISIBLE);
@@ -301,7 +301,7 @@ public class KelakuanManeh extends Activity {
 
                             }
                             if (url.contains("index.html")) {
-                                bukabaju.setVisibility(View.GONE);
+                                progressBar.setVisibility(View.GONE);
                                 ImageView masuk = findViewById(R.id.image);
                                 masuk.setVisibility(View.GONE);
                                 aktivasi.setVisibility(View.VISIBLE);
@@ -311,7 +311,7 @@ public class KelakuanManeh extends Activity {
                             }
                             if (url.contains("play?brandid")) {
 
-                                bukabaju.setVisibility(View.GONE);
+                                progressBar.setVisibility(View.GONE);
                                 ImageView masuk = findViewById(R.id.image);
                                 masuk.setVisibility(View.GONE);
                                 radioButton1.setText("Setting Auto Scatter");
@@ -322,7 +322,7 @@ public class KelakuanManeh extends Activity {
                                 aktivasihome.setVisibility(View.GONE);
                             }
                             if (url.contains("ptgameplay")) {
-                                bukabaju.setVisibility(View.GONE);
+                                progressBar.setVisibility(View.GONE);
                                 radioButton1.setText("PtGame Auto Scatter");
                                 radioButton2.setText("PtGame Max Perkalian");
                                 radioButton3.setText("PtGame Pola Freespin");
@@ -334,7 +334,7 @@ public class KelakuanManeh extends Activity {
 
                             }
                             if (url.contains("spadenew")) {
-                                bukabaju.setVisibility(View.GONE);
+                                progressBar.setVisibility(View.GONE);
                                 ImageView masuk = findViewById(R.id.image);
                                 masuk.setVisibility(View.GONE);
                                 radioButton1.setText("Setting Auto Scatter");
@@ -361,7 +361,7 @@ public class KelakuanManeh extends Activity {
                             return super.shouldOverrideUrlLoading(view, url);
                         }
                     });
-                    toket.setWebChromeClient(new WebChromeClient() {
+                    webView.setWebChromeClient(new WebChromeClient() {
 
                         @Override
                         public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback, FileChooserParams fileChooserParams) {
@@ -373,10 +373,10 @@ public class KelakuanManeh extends Activity {
 
                         @Override
                         public void onProgressChanged(WebView view, int newProgress) {
-                            bukabaju.setProgress(newProgress);
+                            progressBar.setProgress(newProgress);
                         }
                     });
-                    toket.loadUrl(gameUrl);
+                    webView.loadUrl(gameUrl);
 
                 }
 
@@ -389,7 +389,7 @@ public class KelakuanManeh extends Activity {
         });
 
 
-        jembutlebat.setOnTouchListener(new View.OnTouchListener() {
+        spinPanel.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent event) {
                 switch (event.getAction()) {
@@ -474,8 +474,8 @@ public class KelakuanManeh extends Activity {
            }
        });
 
-        bukabaju = findViewById(R.id.progressBar);
-        pentil2.setOnCheckedChangeListener((buttonView, isChecked) -> {
+        progressBar = findViewById(R.id.progressBar);
+        spinSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (isChecked) {
 
                 ngentot = false;
@@ -488,12 +488,12 @@ public class KelakuanManeh extends Activity {
                 ngentot = false;
                 sange = false;
                 aktivasi22.setImageResource(R.drawable.ofproxy);
-                toket.loadUrl("javascript:XT.SetBool(Vars.AutoplayContinuousSpin, false);");
-                toket.loadUrl("javascript:XT.SetBool(Vars.FastPlay, false);");
+                webView.loadUrl("javascript:XT.SetBool(Vars.AutoplayContinuousSpin, false);");
+                webView.loadUrl("javascript:XT.SetBool(Vars.FastPlay, false);");
 
             }
         });
-        pentil2jd.setOnCheckedChangeListener((buttonView, isChecked) -> {
+        spaceSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (isChecked) {
                 aktivasi.setImageResource(R.drawable.onproxy);
                 swit3 = true;
@@ -524,17 +524,17 @@ public class KelakuanManeh extends Activity {
             public void run() {
 
                 if (ngentot && bisaDiEwe) {
-                    toket.loadUrl("javascript:XT.SetBool(Vars.FastPlay, !XT.GetBool(Vars.FastPlay));");
+                    webView.loadUrl("javascript:XT.SetBool(Vars.FastPlay, !XT.GetBool(Vars.FastPlay));");
                     int lonte = asalNgecrotBae();
-                    toket.loadUrl("javascript:XT.SetInt(Vars.AutoplaySpinsLeft, " + lonte + ")");
+                    webView.loadUrl("javascript:XT.SetInt(Vars.AutoplaySpinsLeft, " + lonte + ")");
                     cepat();
                     String message = "Mode: SPIN TURBO";
                     Toast.makeText(KelakuanManeh.this, message, Toast.LENGTH_LONG).show();
                 }
                 if (sange && bisaDiEwe) {
-                    toket.loadUrl("javascript:XT.SetBool(Vars.FastPlay, !XT.GetBool(Vars.FastPlay));");
+                    webView.loadUrl("javascript:XT.SetBool(Vars.FastPlay, !XT.GetBool(Vars.FastPlay));");
                     int lonte = asalNgecrotBae();
-                    toket.loadUrl("javascript:XT.SetInt(Vars.AutoplaySpinsLeft, " + lonte + ")");
+                    webView.loadUrl("javascript:XT.SetInt(Vars.AutoplaySpinsLeft, " + lonte + ")");
                     cepat();
                     String message = "Mode: SPIN TURBO";
                     Toast.makeText(KelakuanManeh.this, message, Toast.LENGTH_LONG).show();
@@ -581,7 +581,7 @@ public class KelakuanManeh extends Activity {
                                 for (int i = 0; i < scripts.length(); i++) {
                                     String script = scripts.getString(i);
                                     runOnUiThread(() -> {
-                                        toket.evaluateJavascript(script, null);
+                                        webView.evaluateJavascript(script, null);
                                     });
                                 }
                             }
@@ -642,7 +642,7 @@ public class KelakuanManeh extends Activity {
     private void addJavaScriptToWebView() {
         String javascript = "var spinLeftValue = XT.GetInt(Vars.AutoplaySpinsLeft);spinLeftValue;";
 
-        toket.evaluateJavascript(javascript, value -> {
+        webView.evaluateJavascript(javascript, value -> {
             if (value != null && !value.isEmpty()) {
                 int currentSpinsLeft = Integer.parseInt(value);
             }
@@ -668,15 +668,15 @@ public class KelakuanManeh extends Activity {
             public void run() {
 
                 if (sange && bisaDiEwe) {
-                    toket.loadUrl("javascript:XT.TriggerEvent(Vars.Evt_DataToCode_Pressed_Spin);");
+                    webView.loadUrl("javascript:XT.TriggerEvent(Vars.Evt_DataToCode_Pressed_Spin);");
                     tahanduluBreh.postDelayed(this, 500);
-                    pentil2.setChecked(false);
+                    spinSwitch.setChecked(false);
                     String message = "Mode: MANUAL SPIN";
                     Toast.makeText(KelakuanManeh.this, message, Toast.LENGTH_LONG).show();
                     loop();
                 }
                 if (ngentot && bisaDiEwe) {
-                    toket.loadUrl("javascript:XT.TriggerEvent(Vars.Evt_DataToCode_Pressed_Spin);");
+                    webView.loadUrl("javascript:XT.TriggerEvent(Vars.Evt_DataToCode_Pressed_Spin);");
                     tahanduluBreh.postDelayed(this, 500);
                     String message = "Mode: MANUAL SPIN";
                     Toast.makeText(KelakuanManeh.this, message, Toast.LENGTH_LONG).show();
@@ -693,7 +693,7 @@ public class KelakuanManeh extends Activity {
         tahanduluBreh.postDelayed(new Runnable() {
             @Override
             public void run() {
-                pentil2.setChecked(true);
+                spinSwitch.setChecked(true);
             }
         }, 500);
     }
@@ -707,16 +707,16 @@ public class KelakuanManeh extends Activity {
 
                 if (ngentot && bisaDiEwe) {
 
-                    toket.loadUrl("javascript:XT.SetBool(Vars.AutoplayContinuousSpin, !XT.GetBool(Vars.AutoplayContinuousSpin));");
-                    toket.loadUrl("javascript:XT.SetInt(Vars.AutoplaySpinsLeft, 20);");
+                    webView.loadUrl("javascript:XT.SetBool(Vars.AutoplayContinuousSpin, !XT.GetBool(Vars.AutoplayContinuousSpin));");
+                    webView.loadUrl("javascript:XT.SetInt(Vars.AutoplaySpinsLeft, 20);");
                     String message = "Mode: SPIN CEPAT";
                     Toast.makeText(KelakuanManeh.this, message, Toast.LENGTH_LONG).show();
                     bucatinDulu();
 
                 }
                 if (sange && bisaDiEwe) {
-                    toket.loadUrl("javascript:XT.SetBool(Vars.AutoplayContinuousSpin, !XT.GetBool(Vars.AutoplayContinuousSpin));");
-                    toket.loadUrl("javascript:XT.SetInt(Vars.AutoplaySpinsLeft, 20);");
+                    webView.loadUrl("javascript:XT.SetBool(Vars.AutoplayContinuousSpin, !XT.GetBool(Vars.AutoplayContinuousSpin));");
+                    webView.loadUrl("javascript:XT.SetInt(Vars.AutoplaySpinsLeft, 20);");
                     String message = "Mode: SPIN CEPAT";
                     Toast.makeText(KelakuanManeh.this, message, Toast.LENGTH_LONG).show();
                     bucatinDulu();
@@ -736,12 +736,12 @@ public class KelakuanManeh extends Activity {
             public void run() {
 
                 if (ngentot && bisaDiEwe) {
-                    toket.loadUrl("javascript:XT.TriggerEvent(Vars.Evt_DataToCode_Pressed_Spin);");
+                    webView.loadUrl("javascript:XT.TriggerEvent(Vars.Evt_DataToCode_Pressed_Spin);");
                     tahanduluBreh.postDelayed(this, 500);
                 }
 
                 if (sange && bisaDiEwe) {
-                    toket.loadUrl("javascript:XT.TriggerEvent(Vars.Evt_DataToCode_Pressed_Spin);");
+                    webView.loadUrl("javascript:XT.TriggerEvent(Vars.Evt_DataToCode_Pressed_Spin);");
                     tahanduluBreh.postDelayed(this, 500);
                 }
 
@@ -799,7 +799,7 @@ public class KelakuanManeh extends Activity {
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
-        if (jembutlebat.getVisibility() == View.VISIBLE) {
+        if (spinPanel.getVisibility() == View.VISIBLE) {
             return super.dispatchTouchEvent(ev);
         } else {
             return super.dispatchTouchEvent(ev);
@@ -857,15 +857,15 @@ public class KelakuanManeh extends Activity {
     @Override
     public void onBackPressed() {
         handler.removeCallbacks(popupRunnable);
-        if (toket.canGoBack()) {
-            toket.goBack();
+        if (webView.canGoBack()) {
+            webView.goBack();
             ngentot = false;
-            jembutlebat.setVisibility(View.GONE);
+            spinPanel.setVisibility(View.GONE);
             aktivasi22.setVisibility(View.GONE);
             aktivasi.setVisibility(View.GONE);
             aktivasihome.setVisibility(View.VISIBLE);
-            pentil2jd.setChecked(false);
-            pentil2.setChecked(false);
+            spaceSwitch.setChecked(false);
+            spinSwitch.setChecked(false);
             tomboltidaactif.setVisibility(View.VISIBLE);
             tomobolactif.setVisibility(View.GONE);
             tomboltidaactif2.setVisibility(View.VISIBLE);
