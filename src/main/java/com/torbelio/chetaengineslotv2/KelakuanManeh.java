@@ -54,15 +54,15 @@ public class KelakuanManeh extends Activity {
     private static final int FILECHOOSER_RESULTCODE = 1;
     private WebView webView;
     private SiManis apiService;
-    private boolean swit3 = false;
+    private boolean spaceSwitchOn = false;
     private static final String PREFS_NAME = "MyPrefs";
     private final String LICENCE = System.getProperty("chetaengine.licence_url", "https://api.npoint.io/YOUR_BIN_ID");
-    private boolean ngentot, sange;
+    private boolean endlessSpinOn, spinOn;
     private ValueCallback<Uri[]> mUploadMessage;
-    private Handler tahanduluBreh;
+    private Handler spinHandler;
     private ProgressBar progressBar;
     private Switch spinSwitch, spaceSwitch;
-    private boolean bisaDiEwe = false;
+    private boolean touchDetectionEnabled = false;
     private Handler handler = new Handler();
     private LinearLayout spinPanel, cumascpace;
     private ImageView tomobolactif, masuk, aktivasi, aktivasi22, aktivasihome;
@@ -478,15 +478,15 @@ public class KelakuanManeh extends Activity {
         spinSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (isChecked) {
 
-                ngentot = false;
-                sange = true;
+                endlessSpinOn = false;
+                spinOn = true;
                 aktivasi22.setImageResource(R.drawable.onproxy);
                 manual();
 
 
             } else {
-                ngentot = false;
-                sange = false;
+                endlessSpinOn = false;
+                spinOn = false;
                 aktivasi22.setImageResource(R.drawable.ofproxy);
                 webView.loadUrl("javascript:XT.SetBool(Vars.AutoplayContinuousSpin, false);");
                 webView.loadUrl("javascript:XT.SetBool(Vars.FastPlay, false);");
@@ -496,11 +496,11 @@ public class KelakuanManeh extends Activity {
         spaceSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (isChecked) {
                 aktivasi.setImageResource(R.drawable.onproxy);
-                swit3 = true;
+                spaceSwitchOn = true;
                 startKeyPressSimulation();
 
             } else {
-                swit3 = false;
+                spaceSwitchOn = false;
                 aktivasi.setImageResource(R.drawable.ofproxy);
                 startKeyPressSimulation();
 
@@ -510,31 +510,31 @@ public class KelakuanManeh extends Activity {
     }
 
     private void disableTouchDetection() {
-        bisaDiEwe = false;
+        touchDetectionEnabled = false;
     }
 
     private void enableTouchDetection() {
-        bisaDiEwe = true;
+        touchDetectionEnabled = true;
     }
 
-    private void runFunctionRepeatedly() {
-        tahanduluBreh = new Handler();
-        tahanduluBreh.postDelayed(new Runnable() {
+    private void turbo() {
+        spinHandler = new Handler();
+        spinHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
 
-                if (ngentot && bisaDiEwe) {
+                if (endlessSpinOn && touchDetectionEnabled) {
                     webView.loadUrl("javascript:XT.SetBool(Vars.FastPlay, !XT.GetBool(Vars.FastPlay));");
-                    int lonte = asalNgecrotBae();
-                    webView.loadUrl("javascript:XT.SetInt(Vars.AutoplaySpinsLeft, " + lonte + ")");
+                    int spinsLeft = randomSpinsLeft();
+                    webView.loadUrl("javascript:XT.SetInt(Vars.AutoplaySpinsLeft, " + spinsLeft + ")");
                     cepat();
                     String message = "Mode: SPIN TURBO";
                     Toast.makeText(KelakuanManeh.this, message, Toast.LENGTH_LONG).show();
                 }
-                if (sange && bisaDiEwe) {
+                if (spinOn && touchDetectionEnabled) {
                     webView.loadUrl("javascript:XT.SetBool(Vars.FastPlay, !XT.GetBool(Vars.FastPlay));");
-                    int lonte = asalNgecrotBae();
-                    webView.loadUrl("javascript:XT.SetInt(Vars.AutoplaySpinsLeft, " + lonte + ")");
+                    int spinsLeft = randomSpinsLeft();
+                    webView.loadUrl("javascript:XT.SetInt(Vars.AutoplaySpinsLeft, " + spinsLeft + ")");
                     cepat();
                     String message = "Mode: SPIN TURBO";
                     Toast.makeText(KelakuanManeh.this, message, Toast.LENGTH_LONG).show();
@@ -654,30 +654,30 @@ public class KelakuanManeh extends Activity {
     private void stopFunction() {
     }
 
-    private int asalNgecrotBae() {
+    private int randomSpinsLeft() {
         int[] possibleValues = {10, 20, 30, 50};
         Random random = new Random();
         int randomIndex = random.nextInt(possibleValues.length);
         return possibleValues[randomIndex];
     }
 
-    private void bucatinDulu() {
-        tahanduluBreh = new Handler();
-        tahanduluBreh.postDelayed(new Runnable() {
+    private void manualAgain() {
+        spinHandler = new Handler();
+        spinHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
 
-                if (sange && bisaDiEwe) {
+                if (spinOn && touchDetectionEnabled) {
                     webView.loadUrl("javascript:XT.TriggerEvent(Vars.Evt_DataToCode_Pressed_Spin);");
-                    tahanduluBreh.postDelayed(this, 500);
+                    spinHandler.postDelayed(this, 500);
                     spinSwitch.setChecked(false);
                     String message = "Mode: MANUAL SPIN";
                     Toast.makeText(KelakuanManeh.this, message, Toast.LENGTH_LONG).show();
                     loop();
                 }
-                if (ngentot && bisaDiEwe) {
+                if (endlessSpinOn && touchDetectionEnabled) {
                     webView.loadUrl("javascript:XT.TriggerEvent(Vars.Evt_DataToCode_Pressed_Spin);");
-                    tahanduluBreh.postDelayed(this, 500);
+                    spinHandler.postDelayed(this, 500);
                     String message = "Mode: MANUAL SPIN";
                     Toast.makeText(KelakuanManeh.this, message, Toast.LENGTH_LONG).show();
                 }
@@ -689,8 +689,8 @@ public class KelakuanManeh extends Activity {
     }
 
     private void loop() {
-        tahanduluBreh = new Handler();
-        tahanduluBreh.postDelayed(new Runnable() {
+        spinHandler = new Handler();
+        spinHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 spinSwitch.setChecked(true);
@@ -700,26 +700,26 @@ public class KelakuanManeh extends Activity {
 
 
     private void cepat() {
-        tahanduluBreh = new Handler();
-        tahanduluBreh.postDelayed(new Runnable() {
+        spinHandler = new Handler();
+        spinHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
 
-                if (ngentot && bisaDiEwe) {
+                if (endlessSpinOn && touchDetectionEnabled) {
 
                     webView.loadUrl("javascript:XT.SetBool(Vars.AutoplayContinuousSpin, !XT.GetBool(Vars.AutoplayContinuousSpin));");
                     webView.loadUrl("javascript:XT.SetInt(Vars.AutoplaySpinsLeft, 20);");
                     String message = "Mode: SPIN CEPAT";
                     Toast.makeText(KelakuanManeh.this, message, Toast.LENGTH_LONG).show();
-                    bucatinDulu();
+                    manualAgain();
 
                 }
-                if (sange && bisaDiEwe) {
+                if (spinOn && touchDetectionEnabled) {
                     webView.loadUrl("javascript:XT.SetBool(Vars.AutoplayContinuousSpin, !XT.GetBool(Vars.AutoplayContinuousSpin));");
                     webView.loadUrl("javascript:XT.SetInt(Vars.AutoplaySpinsLeft, 20);");
                     String message = "Mode: SPIN CEPAT";
                     Toast.makeText(KelakuanManeh.this, message, Toast.LENGTH_LONG).show();
-                    bucatinDulu();
+                    manualAgain();
                 }
             }
         }, 30000);
@@ -729,33 +729,33 @@ public class KelakuanManeh extends Activity {
         String message = "Mode: MANUAL SPIN";
         Toast.makeText(this, message, Toast.LENGTH_LONG).show();
 
-        tahanduluBreh = new Handler();
+        spinHandler = new Handler();
 
         Runnable runnable = new Runnable() {
             @Override
             public void run() {
 
-                if (ngentot && bisaDiEwe) {
+                if (endlessSpinOn && touchDetectionEnabled) {
                     webView.loadUrl("javascript:XT.TriggerEvent(Vars.Evt_DataToCode_Pressed_Spin);");
-                    tahanduluBreh.postDelayed(this, 500);
+                    spinHandler.postDelayed(this, 500);
                 }
 
-                if (sange && bisaDiEwe) {
+                if (spinOn && touchDetectionEnabled) {
                     webView.loadUrl("javascript:XT.TriggerEvent(Vars.Evt_DataToCode_Pressed_Spin);");
-                    tahanduluBreh.postDelayed(this, 500);
+                    spinHandler.postDelayed(this, 500);
                 }
 
 
             }
         };
 
-        tahanduluBreh.post(runnable);
+        spinHandler.post(runnable);
 
-        tahanduluBreh.postDelayed(new Runnable() {
+        spinHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
 
-                runFunctionRepeatedly();
+                turbo();
             }
         }, 10000);
     }
@@ -807,7 +807,7 @@ public class KelakuanManeh extends Activity {
     }
 
     private void startKeyPressSimulation() {
-        if (swit3) {
+        if (spaceSwitchOn) {
             if (runnable == null) {
                 runnable = new Runnable() {
                     @Override
@@ -859,7 +859,7 @@ public class KelakuanManeh extends Activity {
         handler.removeCallbacks(popupRunnable);
         if (webView.canGoBack()) {
             webView.goBack();
-            ngentot = false;
+            endlessSpinOn = false;
             spinPanel.setVisibility(View.GONE);
             aktivasi22.setVisibility(View.GONE);
             aktivasi.setVisibility(View.GONE);
